@@ -1,0 +1,5 @@
+package infra.control;
+
+public interface ControlContext
+{
+}

@@ -1,0 +1,24 @@
+package infra.view;
+
+/**
+ * A Label for a double amount. It adds no formatting beyond Label's own.
+ */
+public class MoneyLabel extends Label {
+    /**
+     * Constructor for MoneyLabel.
+     * @param value
+     */
+    public MoneyLabel(double value) {
+        super(value);
+    }
+
+    /**
+     * Constructor for MoneyLabel.
+     * @param value
+     * @param patern
+     */
+    public MoneyLabel(double value, String patern) {
+        super(value, patern);
+    }
+
+}

@@ -1,0 +1,31 @@
+package infra.view.ui;
+
+import infra.view.Component;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.Writer;
+
+/**
+ * Every render overload throws unless a subclass overrides it, so callers must use the overload
+ * that the configured UI implements.
+ */
+public abstract class ComponentUI {
+
+  public Object render(UIManager viewManager, Component component) throws Exception {
+    throw new Exception("render not implemented");
+  }
+  
+  public void render(UIManager viewManager, Component component, OutputStream output) throws Exception {
+    throw new Exception("render not implemented");
+
+  }
+  
+  public void render(UIManager viewManager, Component component, ByteArrayOutputStream output) throws Exception {
+    throw new Exception("render not implemented");
+  }
+  
+  public void render(UIManager viewManager, Component component, Writer writer) throws Exception {
+    throw new Exception("render not implemented");
+  }
+}
