@@ -358,8 +358,8 @@ public class Label extends View {
      * @param value The value to set
      */
     public void setValue(int value) {
-        // The value is boxed as Integer, which has no numeric branch in getFormattedValue.
-        this.value = new Integer(value);
+        // The value is boxed as Long so that it takes the Long formatting branch.
+        this.value = new Long(value);
 
     }
 
