@@ -126,11 +126,11 @@ public class SQLQuery extends SQLStatement {
 
                     if (move > 0) {
 
-                        // For page 1 with 10 rows per page, relative(-1) from row 1 leaves the
-                        // cursor before the first row and returns false, so absolute(1) starts at
-                        // row 1.
-                        if (rs.relative(move - this.rowsByPage - 1)) {
-                            rs.absolute(move - this.rowsByPage - 1);
+                        // From row 1, relative() moves to the first row of the page, row
+                        // move - rowsByPage + 1, and absolute() starts there. A page past the
+                        // last row returns false, so absolute(1) starts at row 1.
+                        if (rs.relative(move - this.rowsByPage)) {
+                            rs.absolute(move - this.rowsByPage + 1);
                         } else {
                             rs.absolute(1);
 
