@@ -1,7 +1,7 @@
 package infra.view;
 
 /**
- * The view that asks for the user key and password. The key is the one the user gave last.
+ * The view that asks for the user key and password, with the user key it shows.
  */
 abstract public class LogonView extends BasicView {
     private String key;
