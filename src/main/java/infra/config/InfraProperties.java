@@ -17,6 +17,7 @@ public class InfraProperties
 
     private final String INFRA_PROPERTIES_FILE_NAME = "infra.properties";
     private Properties properties = new Properties();
+    private Exception loadException;
 
     private InfraProperties()
     {
@@ -29,7 +30,7 @@ public class InfraProperties
                 throw new FileNotFoundException(INFRA_PROPERTIES_FILE_NAME);
             properties.load(in);
         }
-        catch(Exception e){}
+        catch(Exception e){loadException = e;}
         finally
         {
             if(in != null)
@@ -43,7 +44,7 @@ public class InfraProperties
         String property = getProperty(key, null);
         if(property == null)
             throw new Exception("infra property '" + key +
-                                "' not found.");
+                                "' not found.", loadException);
         else
             return property;
     }

@@ -33,7 +33,7 @@ class JDBCConnectionPool{
         this.user = ip.getProperty("jdbc." + name + ".user");
     }
 
-    public void freeConnection(Connection returned)
+    public synchronized void freeConnection(Connection returned)
     {
         Long time = (Long) connections.get(returned);
 
@@ -70,7 +70,11 @@ class JDBCConnectionPool{
                                         new Long(System.currentTimeMillis()));
                         return con;
                     }
-                    catch(SQLException sqlException){}
+                    catch(SQLException sqlException)
+                    {
+                        try{con.close();}
+                        catch(SQLException closeException){}
+                    }
                 }
 
                 connections.remove(con);

@@ -5,6 +5,7 @@ import infra.view.View;
 import infra.view.report.Report;
 
 import java.io.InputStream;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public abstract class Control
@@ -37,8 +38,11 @@ public abstract class Control
         {
             method.invoke(this, argumentos);
         }
-        catch(Exception e)
+        catch(InvocationTargetException e)
         {
+            // The action's own exception, not the reflection wrapper
+            if(e.getCause() instanceof Exception)
+                throw (Exception) e.getCause();
             throw e;
         }
     }

@@ -54,21 +54,21 @@ public class ControlManager
                                                          userPassword));
                     getControlSession().setAttribute("currentAction",
                                                      null);
-
-                    forward(currentAction);
                 }
                 catch(Exception exception)
                 {
                     setResponseAlert(exception.getMessage());
-                    forward(new Action("_showLogonView"));
+                    currentAction = new Action("_showLogonView");
                 }                
+
+                forward(currentAction);
             }
             else if(userManager.isInternalLogon() &&
                action.getName().equals("_logoff"))
             {
                 setUser(null);
 
-                if(userManager.needAuthentication(action.getName(), user))
+                if(userManager.needAuthentication("initial", user))
                     forward(new Action("_showLogonView"));
                 else
                     forward(new Action("initial"));
@@ -152,6 +152,10 @@ public class ControlManager
             return page;
         }
         return responseComponent;
+    }
+
+    public long getResponseContentSize(){
+        return responseContentSize;
     }
 
     public String getResponseContentType(){

@@ -19,7 +19,7 @@ public final class Log {
   * @return A log object. 
   */  
   
-  public static Log getInstance() {
+  public static synchronized Log getInstance() {
     if (log == null) log = new Log();
     return log;
   }

@@ -71,9 +71,9 @@ public abstract class ModelManager {
   */  
 
   public void beginTransaction(String databaseAlias) throws Exception {
-    event = new infra.log.Event("infra.model", infra.log.Event.INFO, this, "transaction('" + databaseAlias + "')");
     if (isInTransaction)
       throw new Exception("This model manager is already in transaction (databasealias=" + databaseAliasInTransaction + ")");
+    event = new infra.log.Event("infra.model", infra.log.Event.INFO, this, "transaction('" + databaseAlias + "')");
     databaseAliasInTransaction = databaseAlias;
     transaction = createSQLTransaction(databaseAlias);
     isInTransaction = true;
@@ -201,7 +201,9 @@ public abstract class ModelManager {
         StringBuffer s = new StringBuffer();
         s.append("finalize: the pending transaction found in model manager '");
         s.append(this.getClass().getName());
-        s.append("' was rollbacked");
+        s.append("' could not be rollbacked: ");
+        s.append(exception.getMessage());
+        infra.log.Log.getInstance().error("infra.model", this, s.toString());
       }
     }
   }

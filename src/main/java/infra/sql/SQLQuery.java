@@ -128,18 +128,19 @@ public class SQLQuery extends SQLStatement {
 
                         // From row 1, relative() moves to the first row of the page, row
                         // move - rowsByPage + 1, and absolute() starts there. A page past the
-                        // last row returns false, so absolute(1) starts at row 1.
+                        // last row returns false and leaves the cursor after the last row, so
+                        // the page is empty.
                         if (rs.relative(move - this.rowsByPage)) {
                             rs.absolute(move - this.rowsByPage + 1);
                         } else {
-                            rs.absolute(1);
+                            rs.afterLast();
 
                         }
                     }
 
                     // Reading stops once the cursor runs past the last row, so the last page can
                     // hold fewer than rowsByPage rows.
-                    boolean executar = true;
+                    boolean executar = !rs.isAfterLast();
 
                     for (int pageRow = 0; pageRow < this.rowsByPage; pageRow++) {
 
@@ -185,6 +186,13 @@ public class SQLQuery extends SQLStatement {
             // Every failure reaches the caller as a ConnectionException wrapping the cause.
             throw new ConnectionException(e);
         } finally {
+            // The statement, and with it the result set, is closed on failure too.
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (Exception e) {
+                }
+            }
             // This runs on both success and failure. For a connection passed in by the caller,
             // such as one from a transaction, freeConnection does nothing.
             this.freeConnection(cn);

@@ -38,8 +38,9 @@ public class SQLRow {
      */
     public boolean getBoolean(String columnName) {
 
-        // A missing or NULL column throws NullPointerException when the null is unboxed.
-        return ((Boolean) columns.get(columnName.toLowerCase())).booleanValue();
+        // A missing or NULL column reads as false.
+        Boolean value = (Boolean) columns.get(columnName.toLowerCase());
+        return value != null && value.booleanValue();
 
     }
 

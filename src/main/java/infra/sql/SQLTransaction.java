@@ -108,7 +108,10 @@ public class SQLTransaction {
 
             } finally {
 
-                this.close();
+                // rollback() has already closed the connection unless closing failed.
+                if (this.connection != null) {
+                    this.close();
+                }
 
             }
         }

@@ -48,7 +48,7 @@ public class SQLUpdate extends SQLStatement {
     public void execute()
             throws Exception {
 
-        PreparedStatement ps;
+        PreparedStatement ps = null;
         // Unlike SQLQuery, the logged message holds only the SQL text, without the parameters.
         Event event = new Event("infra.sql", Event.INFO, this, this.getSQL());
         long date = new Date().getTime();
@@ -106,6 +106,13 @@ public class SQLUpdate extends SQLStatement {
             throw new ConnectionException(e);
 
         } finally {
+            // The statement is closed on failure too.
+            if (ps != null) {
+                try {
+                    ps.close();
+                } catch (Exception e) {
+                }
+            }
             // Inside a transaction the connection is not freed here.
             this.freeConnection(cn);
 

@@ -60,6 +60,11 @@ class ControlManagerTest {
         Page page = request("missing");
         assertTrue(view(page) instanceof ExceptionView);
         assertEquals("infra property 'action.missing.control' not found.", exceptionMessage(page));
+
+        user = null;
+        request("missing");
+        page = request("_logon", "key", "ana", "password", "secret");
+        assertEquals("infra property 'action.missing.control' not found.", exceptionMessage(page));
     }
 
     @Test
@@ -103,5 +108,8 @@ class ControlManagerTest {
         InputDateCalendar calendar = (InputDateCalendar) view(page);
         assertEquals(new SimpleDateFormat("dd/MM/yyyy").parse("25/12/2026"), calendar.getDate());
         assertEquals("due", calendar.getInputDateName());
+
+        page = request("_calendar", "date", "someday");
+        assertEquals("Unparseable date: \"someday\"", exceptionMessage(page));
     }
 }

@@ -82,7 +82,9 @@ class SQLTest {
         update("insert into item (id, name) values (1, 'pen')");
         SQLQuery query = new SQLQuery(null, "test", "select * from item where id = ?");
         query.addInt(1);
-        assertEquals("pen", query.executeAndGetFirstRow().getString("name"));
+        SQLRow pen = query.executeAndGetFirstRow();
+        assertEquals("pen", pen.getString("name"));
+        assertFalse(pen.getBoolean("ok"));
         query = new SQLQuery(null, "test", "select * from item where id = ?");
         query.addInt(9);
         SQLRow row = query.executeAndGetFirstRow();
@@ -110,6 +112,7 @@ class SQLTest {
         assertEquals(List.of(1, 2, 3, 4, 5, 6, 7, 8, 9, 10), page(1));
         assertEquals(List.of(11, 12, 13, 14, 15, 16, 17, 18, 19, 20), page(2));
         assertEquals(List.of(21, 22, 23, 24, 25), page(3));
+        assertEquals(List.of(), page(4));
     }
 
     @Test

@@ -6,7 +6,7 @@ import infra.view.Component;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.Writer;
-import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Locale;
 import java.util.Properties;
 
@@ -16,7 +16,7 @@ public class UIManager {
    * Shared by every UIManager and keyed by component class name, so the first UI resolved for a
    * class is reused even when another instance has different format properties.
    */
-  private static HashMap componentUIs = new HashMap();
+  private static Hashtable componentUIs = new Hashtable();
   
   private Locale locale;
   private Properties renderProperties;
