@@ -61,7 +61,6 @@ public class SQLQuery extends SQLStatement {
         eventMessage.append(getParameters());
         Event event = new Event("infra.sql", Event.INFO, this, eventMessage.toString());
         SQLRow row;
-        Exception exception = null;
         Connection cn = getConnection();
         PreparedStatement ps = null;
 
@@ -94,7 +93,6 @@ public class SQLQuery extends SQLStatement {
             }
 
             ResultSet rs = ps.executeQuery();
-            StringBuffer s = new StringBuffer();
             ResultSetMetaData md = rs.getMetaData();
 
             Collection col = Collections.synchronizedCollection(new ArrayList());
@@ -180,7 +178,6 @@ public class SQLQuery extends SQLStatement {
             return rows;
 
         } catch (Exception e) {
-            exception = e;
             event.setThrowable(e);
             Log.getInstance().log(event);
             // Every failure reaches the caller as a ConnectionException wrapping the cause.

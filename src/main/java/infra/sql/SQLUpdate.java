@@ -51,8 +51,6 @@ public class SQLUpdate extends SQLStatement {
         PreparedStatement ps = null;
         // Unlike SQLQuery, the logged message holds only the SQL text, without the parameters.
         Event event = new Event("infra.sql", Event.INFO, this, this.getSQL());
-        long date = new Date().getTime();
-        Exception exception = null;
         Connection cn = this.getConnection();
 
         try {
@@ -90,15 +88,10 @@ public class SQLUpdate extends SQLStatement {
             // Statement.execute is used, and no update count is read.
             ps.execute();
 
-            StringBuffer s = new StringBuffer();
-            s.append(this.getSQL());
-            s.append(":");
-            s.append(this.getParameters());
             ps.close();
             Log.getInstance().log(event);
 
         } catch (Exception e) {
-            exception = e;
             event.setThrowable(e);
             Log.getInstance().log(event);
 
