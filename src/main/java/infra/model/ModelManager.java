@@ -73,7 +73,7 @@ public abstract class ModelManager {
   public void beginTransaction(String databaseAlias) throws Exception {
     if (isInTransaction)
       throw new Exception("This model manager is already in transaction (databasealias=" + databaseAliasInTransaction + ")");
-    event = new infra.log.Event("infra.model", infra.log.Event.INFO, this, "transaction('" + databaseAlias + "')");
+    event = new Event("infra.model", Event.INFO, this, "transaction('" + databaseAlias + "')");
     databaseAliasInTransaction = databaseAlias;
     transaction = createSQLTransaction(databaseAlias);
     isInTransaction = true;
@@ -94,8 +94,7 @@ public abstract class ModelManager {
       throw new Exception("This model manager is not in transaction");
     transaction.commit();
     isInTransaction = false;
-    infra.log.Log.getInstance().log(event);
-    return;
+    Log.getInstance().log(event);
   }
 
   /**
@@ -203,7 +202,7 @@ public abstract class ModelManager {
         s.append(this.getClass().getName());
         s.append("' could not be rollbacked: ");
         s.append(exception.getMessage());
-        infra.log.Log.getInstance().error("infra.model", this, s.toString());
+        Log.getInstance().error("infra.model", this, s.toString());
       }
     }
   }
@@ -273,8 +272,7 @@ public abstract class ModelManager {
       throw new Exception("This model manager is not in transaction");
     transaction.rollback();
     isInTransaction = false;
-    infra.log.Log.getInstance().log(event);
-    return;
+    Log.getInstance().log(event);
   }
 
 }

@@ -1,6 +1,5 @@
 package infra.view;
 
-import infra.config.InfraProperties;
 import infra.config.TranslateUtil;
 
 import java.text.DateFormat;
@@ -152,8 +151,6 @@ public class Label extends View {
 
         DecimalFormatSymbols dfs = new DecimalFormatSymbols(locale);
 
-        InfraProperties.getInstance();
-
         // A label without a value formats as null, not as an empty string.
         if (this.value == null) {
             return null;
@@ -176,7 +173,7 @@ public class Label extends View {
                 }
 
             } else {
-                return this.format.format((Long) this.value);
+                return this.format.format(this.value);
             }
 
         }
@@ -194,7 +191,7 @@ public class Label extends View {
                 }
 
             } else {
-                return this.format.format((Double) this.value);
+                return this.format.format(this.value);
             }
 
         }
@@ -214,7 +211,7 @@ public class Label extends View {
                 }
 
             } else {
-                return this.format.format((Date) this.value);
+                return this.format.format(this.value);
             }
 
         }

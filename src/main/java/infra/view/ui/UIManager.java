@@ -35,11 +35,11 @@ public class UIManager {
     if (viewUI == null) {
         // View format properties must be set before the first lookup of a class that is not yet
         // cached.
-        String viewUIClassName = (String) viewFormatProperties.getProperty(componentClassName);
+        String viewUIClassName = viewFormatProperties.getProperty(componentClassName);
 
         // walk up the class hierarchy until a UI class is configured
         for (Class vc = componentClass; vc != null && viewUIClassName == null; vc = vc.getSuperclass()) {
-          viewUIClassName = (String) viewFormatProperties.getProperty(vc.getName());
+          viewUIClassName = viewFormatProperties.getProperty(vc.getName());
         }
         
         // If no class in the hierarchy is configured, the name is null and this throws. The UI
