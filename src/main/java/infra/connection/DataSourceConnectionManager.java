@@ -30,7 +30,6 @@ public class DataSourceConnectionManager
         Context context = new InitialContext();
         DataSource dataSource = (DataSource)
             context.lookup("java:comp/env/jdbc/" + resourceName);
-        Connection connection = dataSource.getConnection();
-        return connection;
+        return dataSource.getConnection();
     }
 }

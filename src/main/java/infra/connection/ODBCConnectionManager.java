@@ -25,8 +25,7 @@ public class ODBCConnectionManager
     public Object getConnection(String resourceName) throws Exception
     {
         Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-        Connection connection = DriverManager.getConnection(
+        return DriverManager.getConnection(
             "jdbc:odbc:" + resourceName, "", "");
-        return connection;
     }
 }

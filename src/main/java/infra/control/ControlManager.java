@@ -103,9 +103,7 @@ public class ControlManager
 
     public void forward(Action action) throws Exception
     {
-    	Control control;
-        control = getControl(action.getName());
-        control.execute(action);
+        getControl(action.getName()).execute(action);
     }
 
     private Control getControl(String actionName) throws Exception

@@ -116,8 +116,7 @@ public class InfraPropertiesUserManager extends UserManager {
       if (!userPassword.equals(passwordCheck)) {
         throw new AuthenticationException("User key or password invalid");
       } else {
-        User user = new InfraPropertiesUser(userKey);  
-        return user;
+        return new InfraPropertiesUser(userKey);
       }
     } catch (Exception exception) {
       throw new AuthenticationException(exception.getMessage());

@@ -21,8 +21,7 @@ public abstract class UserManager {
     if (className == null) {
       throw new Exception("'" + USERMANAGER_PROPERTY + "' property was not defined");
     }
-    UserManager userManager = (UserManager)Class.forName(className).newInstance();
-    return userManager;
+    return (UserManager)Class.forName(className).newInstance();
   }
   
   /**
