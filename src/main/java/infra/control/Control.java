@@ -29,9 +29,9 @@ public abstract class Control
                         argumentosClass);
             argumentos[0]=action;
         }
-        catch(NoSuchMethodException naom)
+        catch(NoSuchMethodException exception)
         {
-            throw naom;
+            throw exception;
         }
 
         try

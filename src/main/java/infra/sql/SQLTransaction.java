@@ -104,7 +104,7 @@ public class SQLTransaction {
 
             try {
                 this.rollback();
-            } catch (Exception localException) {
+            } catch (Exception exception) {
 
             } finally {
 

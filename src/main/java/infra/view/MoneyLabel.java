@@ -15,10 +15,10 @@ public class MoneyLabel extends Label {
     /**
      * Constructor for MoneyLabel.
      * @param value
-     * @param patern
+     * @param pattern
      */
-    public MoneyLabel(double value, String patern) {
-        super(value, patern);
+    public MoneyLabel(double value, String pattern) {
+        super(value, pattern);
     }
 
 }

@@ -20,7 +20,7 @@ public class Text extends Block {
 	 * Read and written through getSpaces and setSpaces. It stays 0 when the one-argument
 	 * constructor is used.
 	 */
-	private int leasingSpaces;
+	private int leadingSpaces;
 	private String text;
 
 	/**
@@ -41,7 +41,7 @@ public class Text extends Block {
 	 */
 	public Text(String text, int leadingSpaces) {
 		this.text = text;
-		this.leasingSpaces = leadingSpaces;
+		this.leadingSpaces = leadingSpaces;
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class Text extends Block {
 	 * @return	o número de espaços que devem aparecer.
  	 */
 	public int getSpaces() {
-		return leasingSpaces;
+		return leadingSpaces;
 	}
 
 	/**
@@ -139,7 +139,7 @@ public class Text extends Block {
 	 * aparecer na frente do texto (indentação).
 	 */
 	public void setSpaces(int spaces) {
-		leasingSpaces = spaces;
+		leadingSpaces = spaces;
 	}
 
 	/**

@@ -12,20 +12,20 @@ import java.io.Writer;
  */
 public abstract class ComponentUI {
 
-  public Object render(UIManager viewManager, Component component) throws Exception {
+  public Object render(UIManager uiManager, Component component) throws Exception {
     throw new Exception("render not implemented");
   }
   
-  public void render(UIManager viewManager, Component component, OutputStream output) throws Exception {
+  public void render(UIManager uiManager, Component component, OutputStream output) throws Exception {
     throw new Exception("render not implemented");
 
   }
   
-  public void render(UIManager viewManager, Component component, ByteArrayOutputStream output) throws Exception {
+  public void render(UIManager uiManager, Component component, ByteArrayOutputStream output) throws Exception {
     throw new Exception("render not implemented");
   }
   
-  public void render(UIManager viewManager, Component component, Writer writer) throws Exception {
+  public void render(UIManager uiManager, Component component, Writer writer) throws Exception {
     throw new Exception("render not implemented");
   }
 }

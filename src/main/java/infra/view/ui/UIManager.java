@@ -31,24 +31,24 @@ public class UIManager {
   public ComponentUI getComponentUI(Component component) throws Exception {
     Class componentClass = component.getClass();
     String componentClassName = componentClass.getName();
-    ComponentUI viewUI = (ComponentUI) componentUIs.get(componentClassName);
-    if (viewUI == null) {
+    ComponentUI componentUI = (ComponentUI) componentUIs.get(componentClassName);
+    if (componentUI == null) {
         // View format properties must be set before the first lookup of a class that is not yet
         // cached.
-        String viewUIClassName = viewFormatProperties.getProperty(componentClassName);
+        String componentUIClassName = viewFormatProperties.getProperty(componentClassName);
 
         // walk up the class hierarchy until a UI class is configured
-        for (Class vc = componentClass; vc != null && viewUIClassName == null; vc = vc.getSuperclass()) {
-          viewUIClassName = viewFormatProperties.getProperty(vc.getName());
+        for (Class vc = componentClass; vc != null && componentUIClassName == null; vc = vc.getSuperclass()) {
+          componentUIClassName = viewFormatProperties.getProperty(vc.getName());
         }
         
         // If no class in the hierarchy is configured, the name is null and this throws. The UI
         // class needs a public no-argument constructor.
-        viewUI = (ComponentUI) Class.forName( viewUIClassName ).newInstance();            
-        componentUIs.put(componentClassName, viewUI);
+        componentUI = (ComponentUI) Class.forName( componentUIClassName ).newInstance();            
+        componentUIs.put(componentClassName, componentUI);
       }
     
-    return viewUI;
+    return componentUI;
   }
   
 
